@@ -14,12 +14,14 @@ public class RTest {
         Map<Integer, String> names = new HashMap<>();
         Map<Integer, String> blocks = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertNull(name + " reuses an id", names.put(id, name));
                 String owner = blocks.computeIfAbsent(id >>> 16, block -> type.getSimpleName());
                 assertEquals(name + " is outside its type block", type.getSimpleName(), owner);
+                assertEquals(name + " leaves its type block", fields[0].getInt(null) >>> 16, id >>> 16);
             }
         }
     }
